@@ -91,15 +91,14 @@ public class Global {
     //    Log - Log message
     //========================================================================
     public static void Log(String message) {
-        // The two-argument overload has an empty body, so every message routed through here is
-        // dropped. The tag is only passed along and never reaches any output.
         Log("ANRSSS", message);
     }
 
     //========================================================================
-    //    Log - Log message with tag (does nothing)
+    //    Log - Log message with tag
     //========================================================================
     public static void Log(String tag, String message) {
+        android.util.Log.d(tag, message);
     }
 
     //========================================================================
