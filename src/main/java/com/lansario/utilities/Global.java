@@ -8,7 +8,7 @@ public class Global {
     public static final String SHARED_PREFERENCES_FILE = "SHARED_PREFERENCES_FILE";
     
     // Date/time
-    public static final String dbDateFormat = "yyyy-MM-dd hh:mm:ss";
+    public static final String dbDateFormat = "yyyy-MM-dd HH:mm:ss";
     
     // Development Options
     public static final boolean IS_DEBUGING = false;

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.security.Permission;
+import java.text.SimpleDateFormat;
+import java.util.GregorianCalendar;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -61,6 +63,13 @@ public class GlobalTest {
         assertEquals(1, ShadowLog.getLogsForTag("ANRSSS").size());
         assertEquals("plain message", ShadowLog.getLogsForTag("ANRSSS").get(0).msg);
         assertEquals("tagged message", ShadowLog.getLogsForTag("CrashTag").get(0).msg);
+    }
+
+    @Test
+    public void dbDateFormatWritesAfternoonHoursIn24HourForm() {
+        String formatted = new SimpleDateFormat(Global.dbDateFormat)
+                .format(new GregorianCalendar(2026, 11, 16, 14, 5, 9).getTime());
+        assertEquals("2026-12-16 14:05:09", formatted);
     }
 
     @Test
